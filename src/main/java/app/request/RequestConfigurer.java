@@ -50,8 +50,8 @@ public final class RequestConfigurer extends T0.j_2 implements S0.b {
             case 1: {
                 final z0.a_2 block = (z0.a_2) from;
                 T0.i_2.d(block, "$receiver");
-                new ThrowingCoroutine(2, null);
-                throw null;
+                block.addHandler(new ThrowingCoroutine(2, null));
+                return n_2.a;
             }
             case 2: {
                 final q2.a_2 builder = (q2.a_2) from;
