@@ -95,14 +95,7 @@ public final class o_2 extends l_2 implements B_2 {
         }
         final int flag = message.bitField0;
         if ((flag & 1) == 1) {
-            if ((this.bitField0 & 1) == 1) {
-                final MessageBuilder merged = new MessageBuilder(0);
-                merged.mergeMessage(this.first);
-                merged.mergeMessage(message.first);
-                this.first = merged.buildMessage();
-            } else {
-                this.first = message.first;
-            }
+            this.first = (this.bitField0 & 1) == 1 ? mergePair(this.first, message.first) : message.first;
             this.bitField0 |= 1;
         }
         if ((flag & 2) == 2) {
@@ -118,6 +111,14 @@ public final class o_2 extends l_2 implements B_2 {
             this.bitField0 |= 8;
         }
         this.c = this.c.h(message.unknownFields);
+    }
+
+    /** later's present fields over earlier's, through a kind-0 MessageBuilder. */
+    private static PairMessage mergePair(final PairMessage earlier, final PairMessage later) {
+        final MessageBuilder merged = new MessageBuilder(0);
+        merged.mergeMessage(earlier);
+        merged.mergeMessage(later);
+        return merged.buildMessage();
     }
 
     /** later's present fields over earlier's, through OptionMessage.newBuilder. */
