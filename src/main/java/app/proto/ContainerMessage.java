@@ -18,7 +18,7 @@ public final class ContainerMessage extends r_2 {
     public OptionMessage second;
     public OptionMessage third;
     public OptionMessage fourth;
-    public byte memoizedIsInitialized = (byte)-1;
+    public byte memoizedIsInitialized = -1;
     public int memoizedSize = -1;
     public final H1.e_2 unknownFields;
     public int bitField0;
@@ -88,25 +88,25 @@ public final class ContainerMessage extends r_2 {
     }
 
     public ContainerMessage(
-            final H1.f input, final H1.j_2 base
+            final H1.f input, final H1.j_2 registry
     ) throws v_2 {
         // Absent fields start as the shared defaults, so no field is ever null.
         this.first = PairMessage.DEFAULT_INSTANCE;
         this.second = OptionMessage.DEFAULT_INSTANCE;
         this.third = OptionMessage.DEFAULT_INSTANCE;
         this.fourth = OptionMessage.DEFAULT_INSTANCE;
-        final H1.d_2 builder = new H1.d_2();
-        final H1.h_2 output = H1.h_2.j(builder, 1);
-        boolean decision = false;
+        final H1.d_2 bytes = new H1.d_2();
+        final H1.h_2 output = H1.h_2.j(bytes, 1);
+        boolean done = false;
         try {
-            while (!decision) {
+            while (!done) {
                 try {
                     // Tags 10, 18, 26 and 34 are fields 1 to 4 with wire type 2
                     // (length-delimited). For example 3<<3|2 = 26.
-                    final int data = input.n();
-                    switch (data) {
+                    final int tag = input.n();
+                    switch (tag) {
                         case 0:
-                            decision = true;
+                            done = true;
                             break;
                         case 10: {
                             // A repeated field 1 merges into the earlier value instead of
@@ -118,7 +118,7 @@ public final class ContainerMessage extends r_2 {
                                 message = new MessageBuilder(0);
                                 message.mergeMessage(this.first);
                             }
-                            this.first = (PairMessage)input.g(PairMessage.PARSER, base);
+                            this.first = (PairMessage)input.g(PairMessage.PARSER, registry);
                             if (message != null) {
                                 message.mergeMessage(this.first);
                                 this.first = message.buildMessage();
@@ -135,7 +135,7 @@ public final class ContainerMessage extends r_2 {
                                 // OptionMessage.newBuilder.
                                 message = OptionMessage.newBuilder(this.second);
                             }
-                            this.second = (OptionMessage)input.g(OptionMessage.PARSER, base);
+                            this.second = (OptionMessage)input.g(OptionMessage.PARSER, registry);
                             if (message != null) {
                                 message.mergeOption(this.second);
                                 this.second = message.buildOptionMessage();
@@ -149,7 +149,7 @@ public final class ContainerMessage extends r_2 {
                                 // Field 3 merges a repeat the same way.
                                 message = OptionMessage.newBuilder(this.third);
                             }
-                            this.third = (OptionMessage)input.g(OptionMessage.PARSER, base);
+                            this.third = (OptionMessage)input.g(OptionMessage.PARSER, registry);
                             if (message != null) {
                                 message.mergeOption(this.third);
                                 this.third = message.buildOptionMessage();
@@ -163,7 +163,7 @@ public final class ContainerMessage extends r_2 {
                                 // Field 4 merges a repeat the same way.
                                 message = OptionMessage.newBuilder(this.fourth);
                             }
-                            this.fourth = (OptionMessage)input.g(OptionMessage.PARSER, base);
+                            this.fourth = (OptionMessage)input.g(OptionMessage.PARSER, registry);
                             if (message != null) {
                                 message.mergeOption(this.fourth);
                                 this.fourth = message.buildOptionMessage();
@@ -174,9 +174,9 @@ public final class ContainerMessage extends r_2 {
                         default:
                             // Unrecognised tags are kept in output for unknownFields. A false
                             // return ends parsing.
-                            if (!input.q(data, output
+                            if (!input.q(tag, output
                             )) {
-                                decision = true;
+                                done = true;
                                 break;
                             }
                             break;
@@ -197,7 +197,7 @@ public final class ContainerMessage extends r_2 {
                 output.i();
             } catch (IOException ignored) {
             } finally {
-                this.unknownFields = builder.c();
+                this.unknownFields = bytes.c();
             }
         }
     }

@@ -48,9 +48,9 @@ public final class MessageBuilder extends l_2 implements B_2 {
     @Override public final H1.b c() {
         return switch (this.kind) {
             case 0 -> {
-                final PairMessage record = this.buildMessage();
-                if (!record.b()) throw new H0.e_2();
-                yield record;
+                final PairMessage pair = this.buildMessage();
+                if (!pair.b()) throw new H0.e_2();
+                yield pair;
             }
             default -> {
                 final OptionMessage option = this.buildOptionMessage();
@@ -125,32 +125,32 @@ public final class MessageBuilder extends l_2 implements B_2 {
     public final PairMessage buildMessage() {
         final PairMessage pair = new PairMessage(this);
         int flag = this.bitField0;
-        int bset = 0;
+        int bits = 0;
         if ((flag & 1) == 1) {
-            bset = 1;
+            bits = 1;
         }
         pair.field1 = this.field1;
         if ((flag & 2) == 2) {
-            bset |= 2;
+            bits |= 2;
         }
         pair.field2 = this.field2;
-        pair.bitField0 = bset;
+        pair.bitField0 = bits;
         return pair;
     }
 
     public final OptionMessage buildOptionMessage() {
         final OptionMessage option = new OptionMessage(this);
         int flag = this.bitField0;
-        int bset = 0;
+        int bits = 0;
         if ((flag & 1) == 1) {
-            bset = 1;
+            bits = 1;
         }
         option.field1 = this.field1;
         if ((flag & 2) == 2) {
-            bset |= 2;
+            bits |= 2;
         }
         option.field2 = this.field2;
-        option.bitField0 = bset;
+        option.bitField0 = bits;
         return option;
     }
 

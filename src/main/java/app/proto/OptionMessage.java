@@ -82,18 +82,18 @@ public final class OptionMessage extends r_2 {
     ) throws v_2 {
         field1 = 0;
         field2 = 0;
-        final H1.d_2 builder = new H1.d_2();
-        final H1.h_2 base = H1.h_2.j(builder, 1);
-        boolean decision = false;
+        final H1.d_2 bytes = new H1.d_2();
+        final H1.h_2 output = H1.h_2.j(bytes, 1);
+        boolean done = false;
         try {
-            while (!decision) {
+            while (!done) {
                 try {
                     // Tag 8 is field1 and tag 16 is field2, both varints (field<<3 | 0). 0 marks
                     // end of input.
-                    final int data = input.n();
-                    switch (data) {
+                    final int tag = input.n();
+                    switch (tag) {
                         case 0:
-                            decision = true;
+                            done = true;
                             break;
                         case 8: {
                             this.bitField0 |= 1;
@@ -106,10 +106,10 @@ public final class OptionMessage extends r_2 {
                             break;
                         }
                         default:
-                            // Any other tag is passed to q with base, collecting it for
+                            // Any other tag is passed to q with output, collecting it for
                             // unknownFields. A false return ends the loop.
-                            if (!input.q(data, base)) {
-                                decision = true;
+                            if (!input.q(tag, output)) {
+                                done = true;
                                 break;
                             }
                             break;
@@ -129,11 +129,11 @@ public final class OptionMessage extends r_2 {
             // The finally always sets unknownFields, even after a parse error, and ignores a
             // failed flush.
             try {
-                base.i();
+                output.i();
             } catch (final IOException ioe) {
                 // flush failures are ignored
             } finally {
-                this.unknownFields = builder.c();
+                this.unknownFields = bytes.c();
             }
         }
     }

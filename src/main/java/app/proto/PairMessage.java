@@ -73,18 +73,18 @@ public final class PairMessage extends r_2 {
     ) throws v_2 {
         field1 = 0;
         field2 = 0;
-        final H1.d_2 builder = new H1.d_2();
-        final H1.h_2 base = H1.h_2.j(builder, 1);
-        boolean decision = false;
+        final H1.d_2 bytes = new H1.d_2();
+        final H1.h_2 output = H1.h_2.j(bytes, 1);
+        boolean done = false;
         try {
-            while (!decision) {
+            while (!done) {
                 try {
                     // A tag is the field number shifted left by 3 plus the wire type: 1<<3|0 = 8
                     // for field1 and 2<<3|0 = 16 for field2. A tag of 0 ends the loop.
-                    final int data = input.n();
-                    switch (data) {
+                    final int tag = input.n();
+                    switch (tag) {
                         case 0:
-                            decision = true;
+                            done = true;
                             break;
                         case 8: {
                             this.bitField0 |= 1;
@@ -97,10 +97,10 @@ public final class PairMessage extends r_2 {
                             break;
                         }
                         default:
-                            // Unrecognised tags go to q together with base, whose buffer later
+                            // Unrecognised tags go to q together with output, whose buffer later
                             // becomes unknownFields. A false return also stops parsing.
-                            if (!input.q(data, base)) {
-                                decision = true;
+                            if (!input.q(tag, output)) {
+                                done = true;
                                 break;
                             }
                             break;
@@ -120,11 +120,11 @@ public final class PairMessage extends r_2 {
             // unknownFields is assigned even when parsing throws, so the message attached to the
             // exception is fully constructed. Flush errors are dropped.
             try {
-                base.i();
+                output.i();
             } catch (final IOException ioe) {
                 // flush failures are ignored
             } finally {
-                this.unknownFields = builder.c();
+                this.unknownFields = bytes.c();
             }
         }
     }
