@@ -27,10 +27,9 @@ public final class Request {
         builder.e = "";
         builder.f_2 = null;
         builder.a = "";
-        // The default url is F0.b's string form of an HTTP scheme, host localhost and port 8080.
-        final String local = builder.toString();
         this.method = HttpMethod.GET;
-        this.url = local;
+        // The default url is F0.b's string form of an HTTP scheme, host localhost and port 8080.
+        this.url = builder.toString();
         this.userAgent = "Mozilla/5.0 skrape.it";
         this.headers = u_2.c;
         // cookies is the same map instance as headers, not a copy.

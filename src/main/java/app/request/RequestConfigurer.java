@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import javax.net.ssl.KeyManager;
-import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
@@ -57,14 +56,12 @@ public final class RequestConfigurer extends T0.j_2 implements S0.b {
                 final q2.a_2 builder = (q2.a_2) from;
                 T0.i_2.d(builder, "$receiver");
                 try {
-                    final String keyManagerAlgorithm = KeyManagerFactory.getDefaultAlgorithm();
-                    final String keyStoreType = KeyStore.getDefaultType();
                     final String trustAlgorithm = TrustManagerFactory.getDefaultAlgorithm();
 
                     // LinkedHashSet keeps the factory's order and drops repeated instances.
                     // keyManagers is never filled here, so it stays empty.
-                    final Collection keyManagers = new LinkedHashSet<>();
-                    final Collection trustManagers = new LinkedHashSet<>();
+                    final Collection<KeyManager> keyManagers = new LinkedHashSet<>();
+                    final Collection<TrustManager> trustManagers = new LinkedHashSet<>();
 
                     final U1.d_2 trustPolicy = new U1.d_2(13);
                     final String trustType = trustAlgorithm != null ? trustAlgorithm : TrustManagerFactory.getDefaultAlgorithm();
@@ -73,26 +70,26 @@ public final class RequestConfigurer extends T0.j_2 implements S0.b {
                     // A null KeyStore makes the factory use the platform's default trust anchors.
                     managerFactory.init((KeyStore)null);
 
-                    final TrustManager[] answer = managerFactory.getTrustManagers();
-                    if (answer != null) {
-                        for (int i = 0; i < answer.length; ++i) {
-                            final TrustManager entire = answer[i];
+                    final TrustManager[] managers = managerFactory.getTrustManagers();
+                    if (managers != null) {
+                        for (int i = 0; i < managers.length; ++i) {
+                            final TrustManager manager = managers[i];
                             // Only X509 managers are wrapped with trustPolicy, and they are
                             // replaced inside the array before it is copied. Other managers pass
                             // through unchanged.
-                            if (entire instanceof X509TrustManager) answer[i] = new x2.a_2((X509TrustManager)entire, trustPolicy);
-                        } for (TrustManager trust: answer) trustManagers.add(trust);
+                            if (manager instanceof X509TrustManager) managers[i] = new x2.a_2((X509TrustManager)manager, trustPolicy);
+                        } for (TrustManager trust: managers) trustManagers.add(trust);
                     }
 
                     final SSLContext context = SSLContext.getInstance("TLS");
                     // An empty collection becomes null, which SSLContext.init takes as "use the
                     // installed default". Key managers are therefore always the default, and so is
                     // the null SecureRandom.
-                    final KeyManager[] array = !keyManagers.isEmpty()
-                            ? (KeyManager[]) keyManagers.toArray(new KeyManager[keyManagers.size()]) : (KeyManager[]) null;
-                    final TrustManager[] array2 = !trustManagers.isEmpty()
-                            ? (TrustManager[]) trustManagers.toArray(new TrustManager[trustManagers.size()]) : (TrustManager[]) null;
-                    context.init(array, array2, null);
+                    final KeyManager[] keyManagerArray = !keyManagers.isEmpty()
+                            ? keyManagers.toArray(new KeyManager[keyManagers.size()]) : null;
+                    final TrustManager[] trustManagerArray = !trustManagers.isEmpty()
+                            ? trustManagers.toArray(new TrustManager[trustManagers.size()]) : null;
+                    context.init(keyManagerArray, trustManagerArray, null);
 
                     builder.b = context;
                     builder.a = new o2.d_2();
@@ -108,8 +105,7 @@ public final class RequestConfigurer extends T0.j_2 implements S0.b {
                 T0.i_2.d(config, "$receiver");
                 // config.b must implement S0.b or the cast fails. Every call wraps the current
                 // value again, so repeated calls nest wrappers.
-                final T0.j_2 target = config.b;
-                config.b = new w0.b((S0.b) target);
+                config.b = new w0.b((S0.b) config.b);
                 return n_2.a;
             }
         }

@@ -5,8 +5,8 @@ public final class RequestContinuation extends N0.c_2 {
     public int label;
     public S0.b block;
 
-    @Override public Object l(final Object $result) {
-        this.result = $result;
+    @Override public Object l(final Object result) {
+        this.result = result;
         // Setting the sign bit of label flags a resumption before control re-enters p2.d_2.X with
         // this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -7,8 +7,7 @@ public final class RequestHolder {
     public RequestHolder(final A.h_2 request) {
         // request.d must be an HttpClient. The holder keeps a fresh default Request, not the
         // client.
-        final Request _request = ((HttpClient) request.d).newRequest();
         this.request = request;
-        this.data = _request;
+        this.data = ((HttpClient) request.d).newRequest();
     }
 }

@@ -20,18 +20,17 @@ public final class ThrowingCoroutine extends N0.h_2 implements S0.c_2 {
     }
 
     @Override public Object h(final Object from, final Object completion) {
-        final ThrowingCoroutine coordinate =
+        final ThrowingCoroutine coroutine =
                 (ThrowingCoroutine) e(from, (L0.d_2) completion);
-        final n_2 whose = n_2.a;
-        coordinate.l(whose);
-        return whose;
+        coroutine.l(n_2.a);
+        return n_2.a;
     }
 
-    @Override public Object l(final Object $result) {
-        p2.d_2.g0($result);
+    @Override public Object l(final Object result) {
+        p2.d_2.g0(result);
         // chain must be null or a Throwable, else ClassCastException.
-        final Throwable layer = (Throwable) this.chain;
-        if (layer instanceof C0.a_2) throw rethrow(layer);
+        final Throwable cause = (Throwable) this.chain;
+        if (cause instanceof C0.a_2) throw rethrow(cause);
         return n_2.a;
     }
 
